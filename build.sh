@@ -11,5 +11,5 @@ done
 aapt2 compile --dir $C/res -o cap.zip
 aapt2 link -I lib/android-all-*.jar --manifest ../src/main/AndroidManifest.xml --auto-add-overlay $R -R cap.zip -A ../src/main/assets -A $C/assets --java gen --extra-packages $P -o app.apk
 rm gen/am/homointellect/app/R.java
-javac -nowarn -d c -cp "lib/*" $(find gen $C/java ../src -name '*.java')
+javac -d c -cp "lib/*" $(find gen $C/java ../src -name '*.java')
 java -cp "c:lib/*:../src/test/resources" org.junit.runner.JUnitCore am.homointellect.app.MainActivityTest
